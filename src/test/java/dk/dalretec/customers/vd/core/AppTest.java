@@ -43,7 +43,7 @@ public class AppTest {
 	// After the minutes, runs the started services and the loaders as Android would.
 	void refresh(int minutes) throws Exception {
 		ShadowSystemClock.advanceBy(Duration.ofMinutes(minutes));
-		for (int i = 0; i < 50; i++) {
+		for (int i = 0; i < 100; i++) {
 			ShadowLooper.idleMainLooper();
 			for (Intent service; (service = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
 				Robolectric.buildService(RefreshService.class, service).create().startCommand(0, 1);
