@@ -181,7 +181,7 @@ public class MainActivity extends dk.dalretec.customers.vd.core.MainActivity {
                 .addOverlay(trafficOverlay)
                 .addOverlay(webcamFavoriteOverlay)
                 .helpContent(readStringsFromFiles(R.raw.trim, R.raw.trafikmeldinger, R.raw.areareports))
-                .contentSections(2, 5)
+                .contentSections(2, 4)
                 .lastUpdateIds("traffic", "trimsegmenttraffic"));
         rtrMapSections.add(new MapSection("Vejarbejder")
                 .addOverlay(roadWorkOverlay)

@@ -94,7 +94,7 @@ public class AppTest {
 			assertSame(order[i], list.getChildAt(i));
 		}
 		assertEquals("P4 Trek. - Trafikmeldinger", text(main.p4ContentSection.getChildAt(0)));
-		tab(0);
+		assertSame(main.trimRouteContentSection, tab(0).getChildAt(1));
 		screen.getChildAt(3).performClick();
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().matches("(?s)TRIM.*Trafikmeldinger.*Områdemeldinger.*"));
 		main.trafficData.add(new JSONObject("{'title':'Ude','lat':57,'lng':9.5}"));
