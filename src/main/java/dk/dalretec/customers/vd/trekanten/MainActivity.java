@@ -154,7 +154,7 @@ public class MainActivity extends dk.dalretec.customers.vd.core.MainActivity {
 
 	@Override
 	public List<MapSection> buildMapSections() {
-        final List<MapSection> rtrMapSections = new ArrayList<MapSection>();
+        final List<MapSection> mapSections = new ArrayList<MapSection>();
 
         // One favourite-webcam overlay object is added to both the traffic and roadwork sections.
         // Both it and webcamOverlay are filled from the same webcamData.
@@ -176,30 +176,30 @@ public class MainActivity extends dk.dalretec.customers.vd.core.MainActivity {
 		// The key must match the one passed to the overlay's constructor on the line above.
 		App.getInstance().setRoadStatusOverlay(trafficDensityOverlay, "TRAFFICDENSITY");
 
-        rtrMapSections.add(new MapSection("Trafikmeldinger")
+        mapSections.add(new MapSection("Trafikmeldinger")
                 .addOverlay(trafficDensityOverlay)
                 .addOverlay(trafficOverlay)
                 .addOverlay(webcamFavoriteOverlay)
                 .helpContent(readStringsFromFiles(R.raw.trim, R.raw.trafikmeldinger, R.raw.areareports))
                 .contentSections(2, 4)
                 .lastUpdateIds("traffic", "trimsegmenttraffic"));
-        rtrMapSections.add(new MapSection("Vejarbejder")
+        mapSections.add(new MapSection("Vejarbejder")
                 .addOverlay(roadWorkOverlay)
                 .addOverlay(webcamFavoriteOverlay)
                 .helpContent(readStringFromFile(R.raw.roadworks))
                 .contentSections(5)
                 .lastUpdateIds("roadwork"));
-        rtrMapSections.add(new MapSection("Webkamera")
+        mapSections.add(new MapSection("Webkamera")
                 .addOverlay(webcamOverlay)
                 .helpContent(readStringFromFile(R.raw.webcams))
                 .contentSections(6)
                 .lastUpdateIds("webcam"));
-		return rtrMapSections;
+		return mapSections;
 	}
 
 	@Override
 	protected List<ContentSection> buildSections() {
-		List<ContentSection> rtrSections = new ArrayList<ContentSection>();
+		List<ContentSection> sections = new ArrayList<ContentSection>();
 
 		// The add order below sets each section's position, which contentSections in
 		// buildMapSections appears to depend on.
@@ -208,37 +208,37 @@ public class MainActivity extends dk.dalretec.customers.vd.core.MainActivity {
 		trainContentSection.setAllData(trainData);
 		trainContentSection.setStatusMessageShow(ContentSection.StatusMessageShow.SHOW);
 		trainContentSection.setStatusMessages(trainStatusMessages);
-		rtrSections.add(trainContentSection);
+		sections.add(trainContentSection);
 
 		busContentSection = new BusContentSection( this, this);
 		busContentSection.setHeadertitle("Bus - Trekanten");
 		busContentSection.setAllData(busData);
 		busContentSection.setStatusMessageShow(ContentSection.StatusMessageShow.SHOW);
 		busContentSection.setStatusMessages(busStatusMessages);
-		rtrSections.add(busContentSection);
+		sections.add(busContentSection);
 
 		trafficContentSection = new TrafficContentSection(this, this);
 		trafficContentSection.setAllData(trafficData);
-		rtrSections.add(trafficContentSection);
+		sections.add(trafficContentSection);
 
 		p4ContentSection = new P4ContentSection(this, this);
 		p4ContentSection.setAllData(p4Data);
-		rtrSections.add(p4ContentSection);
+		sections.add(p4ContentSection);
 
 		trimRouteContentSection = new TrimRouteContentSection(this, this);
 		trimRouteContentSection.setAllData(trimRouteData);
-		rtrSections.add(trimRouteContentSection);
+		sections.add(trimRouteContentSection);
 
         roadWorkContentSection = new RoadworkContentSection(this, this);
         roadWorkContentSection.setAllData(roadWorkData);
-        rtrSections.add(roadWorkContentSection);
+        sections.add(roadWorkContentSection);
 
         webcamContentSection = new WebCamContentSection(this, this);
         webcamContentSection.setAllData(webcamData);
-        rtrSections.add(webcamContentSection);
+        sections.add(webcamContentSection);
 
 
-		return rtrSections;
+		return sections;
 	}
 
 }

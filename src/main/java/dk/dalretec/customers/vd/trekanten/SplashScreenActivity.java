@@ -13,7 +13,7 @@ public class SplashScreenActivity extends dk.dalretec.customers.vd.core.SplashSc
     @Override
     protected ArrayList<Area> getBundledAreas() {
         // Adds to the base class's bundled areas rather than replacing them.
-        ArrayList<Area> rtrAreas = super.getBundledAreas();
+        ArrayList<Area> areas = super.getBundledAreas();
 
         Area area = new Area();
         area.setName("Trekanten");
@@ -24,9 +24,9 @@ public class SplashScreenActivity extends dk.dalretec.customers.vd.core.SplashSc
         area.setLongitude2(10.263565);
         // Filename is given as a resource id
         area.setFilename("2130837786");
-        rtrAreas.add(area);
+        areas.add(area);
 
 
-        return rtrAreas;
+        return areas;
     }
 }
