@@ -36,7 +36,7 @@ public class AppTest {
 		Constants.SERVER = new File("stubs/backend").toURI().toString();
 		Constants.URLPREFIX = Constants.SERVER + "api/";
 		SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
-		main = (MainActivity) Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+		main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
 		screen = (ViewGroup) main.findViewById(1).getParent();
 	}
 
